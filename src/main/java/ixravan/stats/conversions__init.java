@@ -55,12 +55,12 @@ public class conversions__init {
 
    public static void __init0() {
       const__0 = (Var) RT.var("clojure.core", "in-ns");
-      const__1 = (AFn) Symbol.intern((Object)null, "ixravan.stats.conversions");
-      const__2 = (AFn) Symbol.intern((Object)null, "clojure.core");
+      const__1 = (AFn) Symbol.intern((String)null, "ixravan.stats.conversions");
+      const__2 = (AFn) Symbol.intern((String)null, "clojure.core");
       const__3 = (Var) RT.var("ixravan.stats.conversions", "readable-minutes");
       // Metadata for readable-minutes: one arity taking duration-minutes, defined at line 3,
       // column 1 of conversions.clj.
-      const__11 = (AFn) ((AFn) RT.map(new Object[] {RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create((Object) Symbol.intern((Object)null, "duration-minutes"))})), RT.keyword((Object)null, "line"), Integer.valueOf(3), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "ixravan/stats/conversions.clj"}));
+      const__11 = (AFn) ((AFn) RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create((Object) Symbol.intern((String)null, "duration-minutes"))})), RT.keyword((String)null, "line"), Integer.valueOf(3), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/stats/conversions.clj"}));
    }
 
    // Rethrows any throwable unchecked, without wrapping it.
