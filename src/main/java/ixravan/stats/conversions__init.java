@@ -39,7 +39,7 @@ public class conversions__init {
    public static void load() {
       try {
          ((IFn) const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new conversions$loading__6812__auto____70835())).invoke();
+         new conversions$loading__6812__auto____70835().invoke();
          // The transaction is skipped only when the namespace being loaded is clojure.core itself.
          if(!((Symbol) const__1).equals(const__2)) {
             LockingTransaction.runInTransaction((Callable) (new conversions$fn__70837()));
@@ -55,12 +55,12 @@ public class conversions__init {
 
    public static void __init0() {
       const__0 = (Var) RT.var("clojure.core", "in-ns");
-      const__1 = (AFn) Symbol.intern((String)null, "ixravan.stats.conversions");
-      const__2 = (AFn) Symbol.intern((String)null, "clojure.core");
+      const__1 = Symbol.intern(null, "ixravan.stats.conversions");
+      const__2 = Symbol.intern(null, "clojure.core");
       const__3 = (Var) RT.var("ixravan.stats.conversions", "readable-minutes");
       // Metadata for readable-minutes: one arity taking duration-minutes, defined at line 3,
       // column 1 of conversions.clj.
-      const__11 = (AFn) ((AFn) RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create((Object) Symbol.intern((String)null, "duration-minutes"))})), RT.keyword((String)null, "line"), Integer.valueOf(3), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/stats/conversions.clj"}));
+      const__11 = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "duration-minutes"))})), RT.keyword(null, "line"), Integer.valueOf(3), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/stats/conversions.clj"});
    }
 
    // Rethrows any throwable unchecked, without wrapping it.

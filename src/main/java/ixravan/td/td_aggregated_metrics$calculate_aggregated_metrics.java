@@ -15,17 +15,17 @@ import clojure.lang.Var;
 import java.util.Map;
 
 public final class td_aggregated_metrics$calculate_aggregated_metrics extends AFunction {
-   public static final Keyword const__0 = RT.keyword((String)null, "file->friction");
-   public static final Keyword const__1 = RT.keyword((String)null, "file->refactoring-target");
-   public static final Keyword const__2 = RT.keyword((String)null, "team-file-ownership");
-   public static final Keyword const__3 = RT.keyword((String)null, "goals");
-   public static final Keyword const__4 = RT.keyword((String)null, "goals-without-problems");
-   public static final Keyword const__5 = RT.keyword((String)null, "teams");
-   public static final Keyword const__6 = RT.keyword((String)null, "files-with-td");
-   public static final Keyword const__7 = RT.keyword((String)null, "recommended-targets");
-   public static final Keyword const__8 = RT.keyword((String)null, "local-targets");
-   public static final Var const__9 = (Var) RT.var("ixravan.td.td-aggregated-metrics", "aggregated-teams-metrics");
-   public static final Var const__10 = (Var) RT.var("ixravan.td.td-aggregated-metrics", "aggregated-goals-metrics");
+   public static final Keyword const__0 = RT.keyword(null, "file->friction");
+   public static final Keyword const__1 = RT.keyword(null, "file->refactoring-target");
+   public static final Keyword const__2 = RT.keyword(null, "team-file-ownership");
+   public static final Keyword const__3 = RT.keyword(null, "goals");
+   public static final Keyword const__4 = RT.keyword(null, "goals-without-problems");
+   public static final Keyword const__5 = RT.keyword(null, "teams");
+   public static final Keyword const__6 = RT.keyword(null, "files-with-td");
+   public static final Keyword const__7 = RT.keyword(null, "recommended-targets");
+   public static final Keyword const__8 = RT.keyword(null, "local-targets");
+   public static final Var const__9 = RT.var("ixravan.td.td-aggregated-metrics", "aggregated-teams-metrics");
+   public static final Var const__10 = RT.var("ixravan.td.td-aggregated-metrics", "aggregated-goals-metrics");
 
    public static Object invokeStatic(Object metrics) {
       // all-files: the files whose friction is above zero.

@@ -8,15 +8,15 @@ import clojure.lang.Reflector;
 import clojure.lang.Var;
 
 public final class td_aggregated_metrics$calculate_aggregated_metrics_from_files extends AFunction {
-   public static final Keyword const__0 = RT.keyword((String)null, "analysis-path-fn");
-   public static final Var const__1 = (Var) RT.var("clojure.java.io", "reader");
-   public static final Var const__2 = (Var) RT.var("clojure.data.json", "read");
-   public static final Var const__3 = (Var) RT.var("ixravan.td.td-aggregated-metrics", "calculate-aggregated-metrics");
-   public static final Keyword const__4 = RT.keyword((String)null, "file->friction");
-   public static final Keyword const__5 = RT.keyword((String)null, "file->refactoring-target");
-   public static final Keyword const__6 = RT.keyword((String)null, "team-file-ownership");
-   public static final Keyword const__7 = RT.keyword((String)null, "goals");
-   public static final Keyword const__8 = RT.keyword((String)null, "goals-without-problems");
+   public static final Keyword const__0 = RT.keyword(null, "analysis-path-fn");
+   public static final Var const__1 = RT.var("clojure.java.io", "reader");
+   public static final Var const__2 = RT.var("clojure.data.json", "read");
+   public static final Var const__3 = RT.var("ixravan.td.td-aggregated-metrics", "calculate-aggregated-metrics");
+   public static final Keyword const__4 = RT.keyword(null, "file->friction");
+   public static final Keyword const__5 = RT.keyword(null, "file->refactoring-target");
+   public static final Keyword const__6 = RT.keyword(null, "team-file-ownership");
+   public static final Keyword const__7 = RT.keyword(null, "goals");
+   public static final Keyword const__8 = RT.keyword(null, "goals-without-problems");
 
    public static Object invokeStatic(Object project, Object context) {
       IFn analysis_path_fn = (IFn) RT.get(context, const__0);

@@ -9,11 +9,11 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class td_aggregated_metrics$loading__6812__auto____110462 extends AFunction {
-   public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-   public static final AFn const__1 = (AFn) Symbol.intern((String)null, "clojure.core");
-   public static final Var const__2 = (Var) RT.var("clojure.core", "require");
-   public static final AFn const__3 = (AFn) Symbol.intern((String)null, "clojure.java.io");
-   public static final AFn const__4 = (AFn) Symbol.intern((String)null, "clojure.data.json");
+   public static final Var const__0 = RT.var("clojure.core", "refer");
+   public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+   public static final Var const__2 = RT.var("clojure.core", "require");
+   public static final AFn const__3 = Symbol.intern(null, "clojure.java.io");
+   public static final AFn const__4 = Symbol.intern(null, "clojure.data.json");
 
    // Refers clojure.core and requires clojure.java.io and clojure.data.json, with this class's
    // loader bound.

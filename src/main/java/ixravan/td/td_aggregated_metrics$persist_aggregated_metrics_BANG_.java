@@ -8,11 +8,11 @@ import clojure.lang.Reflector;
 import clojure.lang.Var;
 
 public final class td_aggregated_metrics$persist_aggregated_metrics_BANG_ extends AFunction {
-   public static final Keyword const__0 = RT.keyword((String)null, "feature-flag-td-metrics-analysis");
-   public static final Keyword const__1 = RT.keyword((String)null, "analysis-path-fn");
-   public static final Var const__2 = (Var) RT.var("ixravan.td.td-aggregated-metrics", "calculate-aggregated-metrics-from-files");
-   public static final Var const__3 = (Var) RT.var("clojure.java.io", "writer");
-   public static final Var const__4 = (Var) RT.var("clojure.data.json", "write");
+   public static final Keyword const__0 = RT.keyword(null, "feature-flag-td-metrics-analysis");
+   public static final Keyword const__1 = RT.keyword(null, "analysis-path-fn");
+   public static final Var const__2 = RT.var("ixravan.td.td-aggregated-metrics", "calculate-aggregated-metrics-from-files");
+   public static final Var const__3 = RT.var("clojure.java.io", "writer");
+   public static final Var const__4 = RT.var("clojure.data.json", "write");
 
    // With the feature flag on, writes the metrics to td-aggregated-metrics.json and returns them;
    // with it off, writes nothing and returns nil.
