@@ -54,9 +54,9 @@ public final class td_aggregated_metrics$calculate_aggregated_metrics extends AF
    // The three counts over one set of files: the totals, each team's and the goals' alike.
    static IPersistentMap counts(Object allFiles, Object targetsByLevel, Object files) {
       Object[] sets = {allFiles, RT.get(targetsByLevel, "recommended"), RT.get(targetsByLevel, "local")};
-      long[] n = new long[3];
+      long[] n = new long[sets.length];
       for(ISeq s = RT.seq(PersistentHashSet.create(RT.seq(files))); s != null; s = s.next()) {
-         for(int i = 0; i < 3; i++) {
+         for(int i = 0; i < sets.length; i++) {
             n[i] += RT.booleanCast(RT.contains(sets[i], s.first())) ? 1 : 0;
          }
       }
